@@ -1,0 +1,44 @@
+package com.obnomex.silsilatul;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start, through the manifest's launcher intent. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void launcherListsTheTipsInOrderAndOpensTheTappedOne() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity main = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+
+        assertEquals(List.of("Audience Network stand-in started; it serves no ads"),
+                TipActivitiesTest.logged("FBAudienceNetwork"));
+        ListView tipList = main.findViewById(R.id.tip_list);
+        ListAdapter rows = tipList.getAdapter();
+        assertEquals(TipActivitiesTest.TIPS.length, rows.getCount());
+        for (int row = 0; row < rows.getCount(); row++) {
+            int tip = TipActivitiesTest.TIPS[row];
+            assertEquals(TipActivitiesTest.title(main, tip), rows.getItem(row));
+            shadowOf(tipList).performItemClick(row);
+            assertEquals(TipActivitiesTest.tipActivity(tip).getName(),
+                    shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+}
