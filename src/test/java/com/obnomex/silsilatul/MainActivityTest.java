@@ -21,12 +21,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    @Test
-    public void launcherListsTheTipsInOrderAndOpensTheTappedOne() throws Exception {
+    /** Starts the activity that the manifest's launcher intent resolves to, as the launcher does. */
+    static Activity launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity main = Robolectric.buildActivity(
+        return Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+    }
+
+    @Test
+    public void launcherListsTheTipsInOrderAndOpensTheTappedOne() throws Exception {
+        Activity main = launch();
 
         assertEquals(List.of("Audience Network stand-in started; it serves no ads"),
                 TipActivitiesTest.logged("FBAudienceNetwork"));
