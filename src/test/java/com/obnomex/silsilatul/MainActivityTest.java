@@ -16,17 +16,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The start, through the manifest's launcher intent. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    /** Starts and sets up the activity that an explicit intent names, as the system does. */
+    static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+    }
+
     /** Starts the activity that the manifest's launcher intent resolves to, as the launcher does. */
     static Activity launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).get();
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.obnomex.silsilatul;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,7 +12,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
@@ -49,9 +47,8 @@ public class RunApp {
         }
         ShadowLog.clear();
         shadowOf(tipList).performItemClick(row);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        ActivityController<? extends Activity> controller =
+                MainActivityTest.start(shadowOf(main).getNextStartedActivity());
         Activity screen = controller.get();
         System.out.println();
         System.out.println("Tapped row " + (row + 1) + ": " + screen.getClass().getSimpleName());

@@ -19,7 +19,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,11 +36,6 @@ public class TipActivitiesTest {
 
     private static final String BANNER = "BANNER_PLACEMENT_ID";
     private static final String INTERSTITIAL = "INTERSTITIAL_PLACEMENT_ID";
-
-    @Before
-    public void clearLog() {
-        ShadowLog.clear();
-    }
 
     static Class<? extends Activity> tipActivity(int tip) throws ClassNotFoundException {
         return Class.forName("com.obnomex.silsilatul.Tip" + tip + "Activity").asSubclass(Activity.class);
