@@ -58,7 +58,7 @@ public class Tip52Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The no-title feature must be requested before setContentView on line 59. Android rejects
+        // The no-title feature must be requested before setContentView below. Android rejects
         // window features once content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

@@ -70,7 +70,7 @@ public class Tip5Activity extends AppCompatActivity {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // Both tip screens share this layout, so only the strings set below differ between them.
+        // All tip screens share this layout, so only the strings set below differ between them.
         setContentView(R.layout.activity_tip);
 
         TextView toolbarTitle = (TextView) findViewById(R.id.title_myToolbar_tip);
