@@ -42,7 +42,7 @@ public class Tip10Activity extends AppCompatActivity {
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // Requires the layout set in onCreate to contain banner_container as a LinearLayout;
         // calling this before setContentView would return null and crash on addView.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
     }
@@ -77,12 +77,12 @@ public class Tip10Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_tip);
 
-        TextView toolbar_title = (TextView) findViewById(R.id.title_myToolbar_tip);
+        TextView toolbar_title = findViewById(R.id.title_myToolbar_tip);
         toolbar_title.setText(getResources().getString(R.string.title_tip10));
 
-        TextView headline=(TextView)findViewById(R.id.headline);
+        TextView headline=findViewById(R.id.headline);
         headline.setText(getResources().getString(R.string.title_tip10));
-        TextView para=(TextView)findViewById(R.id.body);
+        TextView para=findViewById(R.id.body);
         // The body text is embedded as escaped string literals rather than a resource, so editing
         // it means editing this call.
         para.setText("\n" +

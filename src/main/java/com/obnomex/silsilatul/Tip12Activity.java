@@ -41,7 +41,7 @@ public class Tip12Activity extends AppCompatActivity {
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // Needs banner_container in activity_tip to be a LinearLayout, and must run after
         // setContentView or findViewById returns null.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
     }
@@ -76,13 +76,13 @@ public class Tip12Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_tip);
 
-        TextView toolbar_title = (TextView) findViewById(R.id.title_myToolbar_tip);
+        TextView toolbar_title = findViewById(R.id.title_myToolbar_tip);
         toolbar_title.setText(getResources().getString(R.string.title_tip12));
 
-        TextView headline=(TextView)findViewById(R.id.headline);
+        TextView headline=findViewById(R.id.headline);
         headline.setText(getResources().getString(R.string.title_tip12));
 
-        TextView para=(TextView)findViewById(R.id.body);
+        TextView para=findViewById(R.id.body);
         // The tip body is inline escaped text, not a string resource, so it is not picked up by
         // resource translation.
         para.setText("\n" +

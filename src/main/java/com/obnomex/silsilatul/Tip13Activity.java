@@ -44,7 +44,7 @@ public class Tip13Activity extends AppCompatActivity {
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // This requires setContentView to have run with a layout that has a LinearLayout
         // banner_container. If it has not run, findViewById returns null and addView throws.
-        LinearLayout adContainer1 = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer1 = findViewById(R.id.banner_container);
         // Add the banner ad to the app
         adContainer1.addView(bannerAd);
         // Request an ad
@@ -85,7 +85,7 @@ public class Tip13Activity extends AppCompatActivity {
         title.setText(getResources().getString(R.string.title_tip13));
 
 
-        TextView text = (TextView) findViewById(R.id.body);
+        TextView text = findViewById(R.id.body);
         // The body is kept inline instead of in a resource. The leading newline pushes the text
         // one line below the headline.
         String my_str_eng = "\n" +

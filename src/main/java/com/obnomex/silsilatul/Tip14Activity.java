@@ -42,7 +42,7 @@ public class Tip14Activity extends AppCompatActivity {
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // This depends on activity_tip containing a LinearLayout with id banner_container. If it
         // is missing, addView throws.
-        LinearLayout adContainer1 = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer1 = findViewById(R.id.banner_container);
         // Add the banner ad to the app
         adContainer1.addView(bannerAd);
         // Request an ad
@@ -78,7 +78,7 @@ public class Tip14Activity extends AppCompatActivity {
         TextView title= findViewById(R.id.headline);
         title.setText(getResources().getString(R.string.title_tip14));
 
-        TextView text = (TextView) findViewById(R.id.body);
+        TextView text = findViewById(R.id.body);
         // The leading newline adds a blank line before the body text.
         String my_str_eng = "\n" +
                 "\u09b9\u09be\u09b8\u09be\u09a8 \u09a5\u09c7\u0995\u09c7 \u09ac\u09b0\u09cd\u09a3\u09bf\u09a4\u0983\n" +

@@ -42,7 +42,7 @@ public class Tip15Activity extends AppCompatActivity {
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // The container must exist in activity_tip as a LinearLayout. If the lookup returns null,
         // addView throws.
-        LinearLayout adContainer1 = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer1 = findViewById(R.id.banner_container);
         // Add the banner ad to the app
         adContainer1.addView(bannerAd);
         // Request an ad
@@ -80,7 +80,7 @@ public class Tip15Activity extends AppCompatActivity {
         TextView title= findViewById(R.id.headline);
         title.setText(getResources().getString(R.string.title_tip15));
 
-        TextView text = (TextView) findViewById(R.id.body);
+        TextView text = findViewById(R.id.body);
         // The leading newline puts a blank line before the body text.
         String my_str_eng = "\n" +
                 "\u0986\u09ac\u09c2 \u09b9\u09c1\u09b0\u09be\u0987\u09b0\u09be\u09b9\u09cd\u200c (\u09b0\u09be\u0983) \u09a5\u09c7\u0995\u09c7 \u09ac\u09b0\u09cd\u09a3\u09bf\u09a4\u0983\n" +

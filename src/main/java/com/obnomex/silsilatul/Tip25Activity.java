@@ -45,8 +45,8 @@ public class Tip25Activity extends AppCompatActivity {
         //Create a new banner ad instance
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // This needs setContentView to have run first, and the view must be a LinearLayout, or the
-        // cast fails.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // assignment fails.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         //Add the ad View to the container view
         adContainer.addView(bannerAd);
         //Load the ad

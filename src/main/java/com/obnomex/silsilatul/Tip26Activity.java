@@ -47,9 +47,9 @@ public class Tip26Activity extends AppCompatActivity {
         //Create a new banner ad instance
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // The lookup depends on activity_tip already being set as the content view. If
-        // banner_container is missing or is not a LinearLayout, the cast or the addView call
+        // banner_container is missing or is not a LinearLayout, the assignment or the addView call
         // fails.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         //Add the ad View to the container view
         adContainer.addView(bannerAd);
         //Load the ad

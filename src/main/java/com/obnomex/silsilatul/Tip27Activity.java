@@ -51,8 +51,8 @@ public class Tip27Activity extends AppCompatActivity {
         //Create a new banner ad instance
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // This must run after setContentView so the container can be found. The view must be a
-        // LinearLayout, or the cast fails.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // LinearLayout, or the assignment fails.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         //Add the ad View to the container view
         adContainer.addView(bannerAd);
         //Load the ad

@@ -90,15 +90,15 @@ public class Tip33Activity extends AppCompatActivity
 
         setContentView(R.layout.activity_tip);
 
-        TextView tView= (TextView) findViewById(R.id.title_myToolbar_tip);
+        TextView tView= findViewById(R.id.title_myToolbar_tip);
         String title = getResources().getString(R.string.title_tip33);
         tView.setText(title);
 
-        TextView hline= (TextView)findViewById(R.id.headline);
+        TextView hline= findViewById(R.id.headline);
         String headline = getResources().getString(R.string.title_tip33);
         hline.setText(headline);
 
-        TextView tview = (TextView)findViewById(R.id.body);
+        TextView tview = findViewById(R.id.body);
         tview.setText(
                         " \n"
 

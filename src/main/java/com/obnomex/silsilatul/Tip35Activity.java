@@ -45,7 +45,7 @@ public class Tip35Activity extends AppCompatActivity {
         // Requires the inflated layout to contain a LinearLayout with id banner_container. That
         // means this must run after setContentView, or findViewById returns null and addView
         // throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
     }

@@ -65,13 +65,13 @@ public class Tip40Activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_tip);
 
-        TextView title_myToolbar_tip = (TextView) findViewById(R.id.title_myToolbar_tip);
+        TextView title_myToolbar_tip = findViewById(R.id.title_myToolbar_tip);
         title_myToolbar_tip.setText(getResources().getString(R.string.title_tip40));
 
-        TextView title = (TextView) findViewById(R.id.headline);
+        TextView title = findViewById(R.id.headline);
         title.setText(getResources().getString(R.string.title_tip40));
 
-        TextView body = (TextView) findViewById(R.id.body);
+        TextView body = findViewById(R.id.body);
         body.setText(
                 "\n" +
                         "\u0986\u09ac\u09c2 \u09b9\u09c1\u09b0\u09be\u0987\u09b0\u09be\u09b9\u09cd\u200c (\u09b0\u09be\u0983) \u09a5\u09c7\u0995\u09c7 \u09ac\u09b0\u09cd\u09a3\u09bf\u09a4\u0983\n" +

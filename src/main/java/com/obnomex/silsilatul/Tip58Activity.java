@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAd;
  * shown when the user leaves with Back.
  */
 public class Tip58Activity extends AppCompatActivity {
-    private com.facebook.ads.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
     AdView bannerAd;
 
 
@@ -38,7 +38,7 @@ public class Tip58Activity extends AppCompatActivity {
         // Must run after setContentView, since the banner is added to banner_container in the
         // inflated layout.
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
     }
@@ -73,14 +73,14 @@ public class Tip58Activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_tip);
-        TextView headtitle = (TextView) this.findViewById(R.id.title_myToolbar_tip);
+        TextView headtitle = this.findViewById(R.id.title_myToolbar_tip);
         // The toolbar title and the headline both show the same tip58 string.
         headtitle.setText(getResources().getString(R.string.title_tip58));
 
-        TextView mHeadVerson = (TextView) this.findViewById(R.id.headline);
+        TextView mHeadVerson = this.findViewById(R.id.headline);
         mHeadVerson.setText(getResources().getString(R.string.title_tip58));
 
-        TextView tip = (TextView) this.findViewById(R.id.body);
+        TextView tip = this.findViewById(R.id.body);
         // The leading newline leaves a blank line above the text in the body view.
         tip.setText("\n" + "আবূ হুরাইরাহ (রাঃ) থেকে বর্ণিতঃ\n" +
                 "\n" +

@@ -37,12 +37,12 @@ public class Tip9Activity extends AppCompatActivity {
     }
 
     /**
-     * Needs the layout to be inflated first, since banner_container must exist for the cast and
-     * addView to succeed.
+     * Needs the layout to be inflated first, since banner_container must exist for addView to
+     * succeed.
      */
     public void loadBanner() {
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout mLayout = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout mLayout = findViewById(R.id.banner_container);
         mLayout.addView(bannerAd);
         bannerAd.loadAd();
 
