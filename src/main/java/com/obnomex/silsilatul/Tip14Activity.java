@@ -42,9 +42,9 @@ public class Tip14Activity extends AppCompatActivity {
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // This depends on activity_tip containing a LinearLayout with id banner_container. If it
         // is missing, addView throws.
-        LinearLayout adContainer1 = findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the banner ad to the app
-        adContainer1.addView(bannerAd);
+        adContainer.addView(bannerAd);
         // Request an ad
         bannerAd.loadAd();
     }
@@ -71,16 +71,16 @@ public class Tip14Activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_tip);
 
-        TextView title1= findViewById(R.id.title_myToolbar_tip);
+        TextView toolbarTitle= findViewById(R.id.title_myToolbar_tip);
         // The same title resource is used for both the toolbar and the headline.
-        title1.setText(getResources().getString(R.string.title_tip14));
+        toolbarTitle.setText(getResources().getString(R.string.title_tip14));
 
-        TextView title= findViewById(R.id.headline);
-        title.setText(getResources().getString(R.string.title_tip14));
+        TextView headline= findViewById(R.id.headline);
+        headline.setText(getResources().getString(R.string.title_tip14));
 
         TextView text = findViewById(R.id.body);
         // The leading newline adds a blank line before the body text.
-        String my_str_eng = "\n" +
+        String body = "\n" +
                 "\u09b9\u09be\u09b8\u09be\u09a8 \u09a5\u09c7\u0995\u09c7 \u09ac\u09b0\u09cd\u09a3\u09bf\u09a4\u0983\n" +
                 "\n" +
                 "\u09b9\u09be\u09b8\u09be\u09a8 \u09a5\u09c7\u0995\u09c7 \u09ae\u09c1\u09b0\u09b8\u09be\u09b2 \u09b8\u09be\u09a8\u09be\u09a6\u09c7 \u09ac\u09b0\u09cd\u09a3\u09bf\u09a4; \u09a4\u09cb\u09ae\u09b0\u09be \u099c\u09bf\u09b9\u09cd\u09ac\u09be \u09b8\u0982\u09af\u09a4 \u0995\u09b0\u0964 \u09b9\u09c7 \u09ae\u09c1\u09df\u09be\u099c! \u09a4\u09cb\u09ae\u09be\u09b0 \u09ae\u09be \u09a4\u09cb\u09ae\u09be\u0995\u09c7 \u09b9\u09be\u09b0\u09bf\u09df\u09c7 \u09ab\u09c7\u09b2\u09c1\u0995\u0964 \u099c\u09bf\u09b9\u09cd\u09ac\u09be\u0987 \u09ae\u09be\u09a8\u09c1\u09b7\u0995\u09c7 \u0985\u09a7\u09cb\u09ae\u09c1\u0996\u09c0 \u0995\u09b0\u09c7\u0964 (\u0985\u09b0\u09cd\u09a5\u09be\u09ce \u099c\u09bf\u09b9\u09cd\u09ac\u09be \u09a4\u09a5\u09be \u09ac\u09be\u0995\u099a\u09be\u09b0\u09bf\u09a4\u09be\u09b0 \u09a6\u09b0\u09c1\u09a3\u0987 \u09ae\u09be\u09a8\u09c1\u09b7 \u0985\u09a7\u09bf\u0995\u09be\u0982\u09b6 \u09b8\u09ae\u09df \u09ac\u09bf\u09aa\u09a6\u09c7 \u09aa\u09dc\u09c7)\u0964 (\u0986\u09b8\u09cd\u200c-\u09b8\u09b9\u09c0\u09b9\u09be\u09b9- \u09e7\u09e7\u09e8\u09e8)\n" +
@@ -89,7 +89,7 @@ public class Tip14Activity extends AppCompatActivity {
                 "\n" +
                 "\u0986\u09b2\u09cd\u09b2\u09be\u09ae\u09be \u09b8\u09c1\u09df\u09c2\u09a4\u09c0 \u09a4\u09be\u0981\u09b0 \u099c\u09be\u09ae\u09c7\u0989\u09b8 \u09b8\u0997\u09c0\u09b0-\u098f (\u09b9\u09be. \u09e8\u09e6\u09eb) \u0986\u09b2-\u0996\u09be\u09b0\u09be\u09df\u09bf\u09a4\u09c0\u2019\u09b0 \u2018\u09ae\u09be\u0995\u09be\u09b0\u09bf\u09ae\u09c1\u09b2 \u0986\u0996\u09b2\u09be\u0995\u09cd\u09ac\u2019- \u098f\u09b0 \u09b8\u09c2\u09a4\u09cd\u09b0\u09c7 \u09b9\u09be\u09b8\u09be\u09a8 \u09ac\u09b8\u09b0\u09c0 \u09a5\u09c7\u0995\u09c7 \u09ae\u09c1\u09b0\u09b8\u09be\u09b2 \u09b9\u09bf\u09b8\u09c7\u09ac\u09c7 \u09ac\u09b0\u09cd\u09a3\u09a8\u09be \u0995\u09b0\u09c7\u099b\u09c7\u09a8\u0964 \u09ac\u09bf\u09ad\u09bf\u09a8\u09cd\u09a8 \u09b9\u09be\u09a6\u09c0\u09b8\u09c7\u09b0 \u09b8\u09ae\u09cd\u09ae\u09bf\u09b2\u09bf\u09a4 \u09ac\u09b0\u09cd\u09a3\u09a8\u09be \u0993 \u09b8\u09be\u0995\u09cd\u09b7\u09cd\u09af\u09c7\u09b0 \u09ad\u09bf\u09a4\u09cd\u09a4\u09bf\u09a4\u09c7 \u09b9\u09be\u09a6\u09c0\u09b8\u099f\u09bf\u0995\u09c7 \u0986\u09b2\u09ac\u09be\u09a8\u09c0 (\u09b0\u09b9\u0983) \u09b8\u09b9\u09c0\u09b9\u09cd\u200c \u09ac\u09b2\u09c7\u099b\u09c7\u09a8\u0964\n" +
                 "\u09b9\u09be\u09a6\u09bf\u09b8\u09c7\u09b0 \u09ae\u09be\u09a8\u0983 \u09b8\u09b9\u09bf\u09b9 \u09b9\u09be\u09a6\u09bf\u09b8 ";
-        text.setText(my_str_eng);
+        text.setText(body);
 
         // Ads are requested after setContentView, because the banner needs its container from the
         // layout.

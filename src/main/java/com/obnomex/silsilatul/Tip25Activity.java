@@ -86,8 +86,8 @@ public class Tip25Activity extends AppCompatActivity {
         /**
          * find the toolbar in activity of xml layout to change the title corresponding to actual tips
          */
-        TextView toolbar = findViewById(R.id.title_myToolbar_tip);
-        toolbar.setText(getResources().getString(R.string.title_tip25));
+        TextView toolbarTitle = findViewById(R.id.title_myToolbar_tip);
+        toolbarTitle.setText(getResources().getString(R.string.title_tip25));
 
         /**
          * find the headline textview to user defined title reference as well as text in string.xml stored

@@ -89,8 +89,8 @@ public class Tip26Activity extends AppCompatActivity {
         /**
          * find the toolbar in activity of xml layout to change the title corresponding to actual tips
          */
-        TextView toolbar = findViewById(R.id.title_myToolbar_tip);
-        toolbar.setText(getResources().getString(R.string.title_tip26));
+        TextView toolbarTitle = findViewById(R.id.title_myToolbar_tip);
+        toolbarTitle.setText(getResources().getString(R.string.title_tip26));
 
         /**
          * find the headline textview to user defined title reference as well as text in string.xml stored

@@ -94,9 +94,9 @@ public class Tip27Activity extends AppCompatActivity {
         /**
          * find the toolbar in activity of xml layout to change the title corresponding to actual tips
          */
-        TextView toolbar = findViewById(R.id.title_myToolbar_tip);
+        TextView toolbarTitle = findViewById(R.id.title_myToolbar_tip);
         // The toolbar and headline both get title_tip27, so changing that one string changes both.
-        toolbar.setText(getResources().getString(R.string.title_tip27));
+        toolbarTitle.setText(getResources().getString(R.string.title_tip27));
 
         /**
          * find the headline textview to user defined title reference as well as text in string.xml stored

@@ -58,8 +58,8 @@ public class Tip2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_tip);
         TextView toolbartxt = findViewById(R.id.title_myToolbar_tip);
         toolbartxt.setText(getResources().getString(R.string.title_tip2));
-        TextView reftxt = findViewById(R.id.headline);
-        reftxt.setText(getResources().getString(R.string.title_tip2));
+        TextView headline = findViewById(R.id.headline);
+        headline.setText(getResources().getString(R.string.title_tip2));
         TextView bodytxt = findViewById(R.id.body);
         // Body text is set directly instead of from resources, so changing it means editing this
         // literal.

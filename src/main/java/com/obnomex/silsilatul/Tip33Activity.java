@@ -90,16 +90,14 @@ public class Tip33Activity extends AppCompatActivity
 
         setContentView(R.layout.activity_tip);
 
-        TextView tView= findViewById(R.id.title_myToolbar_tip);
-        String title = getResources().getString(R.string.title_tip33);
-        tView.setText(title);
+        TextView toolbarTitle= findViewById(R.id.title_myToolbar_tip);
+        toolbarTitle.setText(getResources().getString(R.string.title_tip33));
 
-        TextView hline= findViewById(R.id.headline);
-        String headline = getResources().getString(R.string.title_tip33);
-        hline.setText(headline);
+        TextView headline= findViewById(R.id.headline);
+        headline.setText(getResources().getString(R.string.title_tip33));
 
-        TextView tview = findViewById(R.id.body);
-        tview.setText(
+        TextView body = findViewById(R.id.body);
+        body.setText(
                         " \n"
 
                                 +"\u0987\u09b8\u09b9\u09be\u0995 \u0987\u09ac\u09a8\u09c1 \u09b8\u09be\u0988\u09a6 (\u09b0\u09b9\u0983) \u09a5\u09c7\u0995\u09c7 \u09ac\u09b0\u09cd\u09a3\u09bf\u09a4\u0983\n\n"

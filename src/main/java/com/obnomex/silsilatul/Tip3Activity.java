@@ -76,8 +76,8 @@ public class Tip3Activity extends AppCompatActivity {
         TextView title_myToolbar_tip = findViewById(R.id.title_myToolbar_tip);
         title_myToolbar_tip.setText(getResources().getString(R.string.title_tip3));
 
-        TextView title = findViewById(R.id.headline);
-        title.setText(getResources().getString(R.string.title_tip3));
+        TextView headline = findViewById(R.id.headline);
+        headline.setText(getResources().getString(R.string.title_tip3));
 
         TextView body = findViewById(R.id.body);
         body.setText(

@@ -74,9 +74,8 @@ public class Tip48Activity extends AppCompatActivity {
         title.setText(getResources().getString(R.string.title_tip48));
         TextView topic = findViewById(R.id.headline);
         topic.setText(getResources().getString(R.string.title_tip48));
-        TextView textView;
-        textView = findViewById(R.id.body);
-        textView.setText("\n"+
+        TextView body = findViewById(R.id.body);
+        body.setText("\n"+
                 "আব্দুল্লাহ ইবনু আমির (রাঃ) থেকে বর্ণিতঃ\n" +
                 "\n" +
                 "তিনি বলেন: রাসুলুল্লাহ (সাল্লাল্লাহু আলাইহি ওয়াসাল্লাম) আমাদের বাড়িতে আসলেন। আমি তখন বালক ছিলাম। (অর্থাৎ, ছোট ছিলাম) আমি খেলাধুলা করতে যাচ্ছিলাম তখন আমার আম্মা আমাকে বললেন, হে আব্দুল্লাহ! এদিকে এসো, তোমাকে কিছু দিব। " +

@@ -75,10 +75,9 @@ public class Tip49Activity extends AppCompatActivity {
         title.setText(getResources().getString(R.string.title_tip49));
         TextView topic = findViewById(R.id.headline);
         topic.setText(getResources().getString(R.string.title_tip49));
-        TextView textView;
-        textView = findViewById(R.id.body);
+        TextView body = findViewById(R.id.body);
         // The leading newline leaves a blank line above the narrator line.
-        textView.setText("\n"+
+        body.setText("\n"+
                 "ইবনু উমার (রাঃ) থেকে বর্ণিতঃ\n" +
                 "\n" +
                 "তিনি বলেন: রাসুলুল্লাহ (সাল্লাল্লাহু আলাইহি ওয়াসাল্লাম) (মাক্কা) বিজয়ের দিন তার কান কাটা উটে চড়ে (বায়তুল্লাহ) তাওয়াফ করেন এবং তাঁর লাঠি দিয়ে পাথর স্পর্শ করেন (অর্থাৎ, হাজরে আসওয়াদ চুম্বন করেন) মাসজিদে উট বসাতে না পেরে (অর্থাৎ, বসানোর স্থান না থাকায়) উট বাতনে ওয়াদীতে যান এবং সেখঅনে উট বসানো হয়। অতঃপর রাসুলুল্লাহ (সাল্লাল্লহু ‘আলাইহি ওয়সাল্লাম) আল্লাহ তা’আলার প্রসংশা জ্ঞাপন করেন এবং ছানা পড়েন। এরপর বলেন, হে লোকসকল! আল্লাহ তা’আলা তোমাদের জাহেলী যুগের গৌরব-অহংকার দূর করে দিয়েছেন। মানুষ দু’শ্রেনীর- (ক) সৎ, পরহেজগার ও আল্লাহর পছন্দনীয়। (খ) এবং অসৎ, হতভাগ্য ও আল্লাহর অপছন্দনীয়। অতঃপর তিলাওয়াত করেন- (আরবী)\n" +

@@ -74,12 +74,12 @@ public class Tip4Activity extends AppCompatActivity {
         TextView toolbarTitle = findViewById(R.id.title_myToolbar_tip);
         toolbarTitle.setText(getResources().getString(R.string.title_tip4));
 
-        TextView tbTitle = findViewById(R.id.headline);
-        tbTitle.setText(getResources().getString(R.string.title_tip4));
+        TextView headline = findViewById(R.id.headline);
+        headline.setText(getResources().getString(R.string.title_tip4));
 
-        TextView tvJustify = findViewById(R.id.body);
+        TextView body = findViewById(R.id.body);
 
-        tvJustify.setText("\n" +
+        body.setText("\n" +
                 "\u0986\u09df\u09bf\u09b6\u09be (\u09b0\u09be\u0983) \u09a5\u09c7\u0995\u09c7 \u09ac\u09b0\u09cd\u09a3\u09bf\u09a4\u0983\n" +
                 "\n" +
                 "\u09a8\u09be\u09ac\u09c0 \u0995\u09be\u09b0\u09c0\u09ae (\u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u2018\u0986\u09b2\u09be\u0987\u09b9\u09bf \u0993\u09df\u09be\u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09ae) \u09ac\u09b2\u09c7\u09a8\u0983 \u0985\u09a4\u09bf \u099d\u0997\u09dc\u09be\u099f\u09c7 \u09ac\u09cd\u09af\u0995\u09cd\u09a4\u09bf \u0986\u09b2\u09cd\u09b2\u09be\u09b9\u09b0 \u09a8\u09bf\u0995\u099f \u09b8\u09b0\u09cd\u09ac\u09be\u09aa\u09c7\u0995\u09cd\u09b7\u09be \u09a8\u09bf\u0995\u09c3\u09b7\u09cd\u099f \u09ac\u09cd\u09af\u0995\u09cd\u09a4\u09bf\u0964 (\u0986\u09b8\u09cd\u200c \u09b8\u09b9\u09c0\u09b9\u09be\u09b9-\u09e9\u09ef\u09ed\u09e6)\n" +

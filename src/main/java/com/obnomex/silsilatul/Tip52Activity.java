@@ -65,15 +65,15 @@ public class Tip52Activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_tip);
 
-        TextView textView = findViewById(R.id.title_myToolbar_tip);
+        TextView toolbarTitle = findViewById(R.id.title_myToolbar_tip);
         // The toolbar and the headline both show the same tip title.
-        textView.setText(getResources().getString(R.string.title_tip52));
+        toolbarTitle.setText(getResources().getString(R.string.title_tip52));
 
-        TextView textView1 = findViewById(R.id.headline);
-        textView1.setText(getResources().getString(R.string.title_tip52));
+        TextView headline = findViewById(R.id.headline);
+        headline.setText(getResources().getString(R.string.title_tip52));
 
-        TextView textView2 = findViewById(R.id.body);
-        textView2.setText("\n" +
+        TextView body = findViewById(R.id.body);
+        body.setText("\n" +
                 "সা’দ (রাঃ) থেকে বর্ণিতঃ\n\nতিনি বলেনঃ যেদিন মাক্কা বিজয় হয় আব্দুল্লাহ ইবনু সা’দ ইবনু আবূ সরাহ উসমান ইবনু আফফান (রাঃ)-এর নিকট আত্মগোপন করেছিল। তিনি [উসমান (রাঃ)] তাকে নিয়ে আসলেন এবং নাবী (সাল্লাল্লহু ‘আলাইহি ওয়সাল্লাম) এর নিকট দাঁড় করিয়ে বললেন, হে আল্লাহর রাসুল! আব্দুল্লাহকে বাইআত করান। অতঃপর তিনি তার দিকে মাথা উঠালেন। অতঃপর তার দিকে তিনবার দৃষ্টিপাত করলেন। প্রত্যেকবার তিনি (বাইআত করতে) অস্বীকৃতি জানান। তৃতীয়বারের পরে তাকে বাইআত করান। অতঃপর সাহাবীদের নিকট আসলেন এবং বললেন, তোমাদের মাঝে কি কোন সঠিক পথপ্রাপ্ত ব্যক্তি নেই, যে এই ব্যক্তির নিকট দাঁড়িয়ে যখন আমাকে দেখেছে যে, আমি তাকে বাইআত করা থেকে হাত গুটিয়ে নিয়েছি? তখন তাকে হত্যা করবে? তারা (সাহাবীগন) বললেন, হে আল্লাহর রাসুল! আপনার মনের কথা আমরা জানতে পারিনি। কেন আপনি চোখ দিয়ে আমাদের দিকে ইশারা করলেন না? তিনি (রাসুলুল্লাহ সাল্লাল্লাহু আলাইহি ওয়া সাল্লাম) বললেনঃ কোন নবীর জন্য সমীচীন নয় যে, তার চোখের খিয়ানত থাকবে। (অর্থাৎ, আড়চোখে কিছু বলবে) (আস-সহীহাহ-১৭২৩)\n\nহাদীসটি সহীহ।\n\nআবূ দাউদ হাদীস নং ২৬৮৩, ৪৩৫৯; নাসায়ী-২/১৭০; হাকিম-৩/৪৫; মুসনাদে আবু ইয়ালা-১/২১৬-১৭। শাইখ আলবানী (রহঃ) বলেন: বিভিন্ন সাক্ষ্যের ভিত্তিতে হাদীসটি সহীহ- ইনশাআল্লাহ।\nহাদিসের মানঃ সহিহ হাদিস ");
 
         //facebook ad

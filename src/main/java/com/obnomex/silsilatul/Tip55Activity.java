@@ -72,8 +72,8 @@ public class Tip55Activity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_tip);
-        TextView textView = findViewById(R.id.title_myToolbar_tip);
-        textView.setText(getResources().getString(R.string.title_tip55));
+        TextView toolbarTitle = findViewById(R.id.title_myToolbar_tip);
+        toolbarTitle.setText(getResources().getString(R.string.title_tip55));
         TextView textView_headline = findViewById(R.id.headline);
         textView_headline.setText(getResources().getString(R.string.title_tip55));
         TextView textView_body = findViewById(R.id.body);

@@ -73,16 +73,16 @@ public class Tip58Activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_tip);
-        TextView headtitle = this.findViewById(R.id.title_myToolbar_tip);
+        TextView toolbarTitle = this.findViewById(R.id.title_myToolbar_tip);
         // The toolbar title and the headline both show the same tip58 string.
-        headtitle.setText(getResources().getString(R.string.title_tip58));
+        toolbarTitle.setText(getResources().getString(R.string.title_tip58));
 
-        TextView mHeadVerson = this.findViewById(R.id.headline);
-        mHeadVerson.setText(getResources().getString(R.string.title_tip58));
+        TextView headline = this.findViewById(R.id.headline);
+        headline.setText(getResources().getString(R.string.title_tip58));
 
-        TextView tip = this.findViewById(R.id.body);
+        TextView body = this.findViewById(R.id.body);
         // The leading newline leaves a blank line above the text in the body view.
-        tip.setText("\n" + "আবূ হুরাইরাহ (রাঃ) থেকে বর্ণিতঃ\n" +
+        body.setText("\n" + "আবূ হুরাইরাহ (রাঃ) থেকে বর্ণিতঃ\n" +
                 "\n" +
                 "তিনি বলেনঃ রাসুলুল্লাহ (সাল্লাল্লাহু ‘আলাইহি ওয়াসাল্লাম) বলেছেনঃ আল্লাহ তা’আলা যখন সৃষ্টি জগত সৃষ্টি করেন তখন দয়া আল্লাহ তা’আলার পাশে অবস্থান করতে থাকে। (অতঃপর তিনি বলেন থেমে যাও) দয়া বলল, এই স্থানটি বিচ্ছিন্নতা হতে (আপনার নিকট প্রার্থিত) আশ্রয়ের স্থান। তিনি (আল্লাহ তা’আলা) বললেন, হ্যা। তুমি কি সন্তুষ্ট নও যে, তোমার সাথে যে সম্পর্ক গড়ে তুলবে আমি তার সাথে সম্পর্ক গড়ে তুলব। আর তোমার সাথে যে সম্পর্ক ছিন্ন করবে তার থেকে তোমার সম্পর্ক আমি ছিন্ন করব? সে (দয়া) বলল, (অবশ্যই) হ্যা, হে আমার প্রভু। তিনি বলেন, তা-ই (তোমার জন্য)। আবূ হুরাইরাহ (রাঃ) বলেনঃ অতঃপর রাসুলুল্লাহ (সাল্লাল্লাহু আলাইহি ওয়াসাল্লাম) বলেনঃ তোমরা যদি চাও তবে পাঠ কর-\n" +
                 "(আরবী) তোমরা কি পৃষ্ঠপ্রদর্শন করবে (সত্য হতে ফিরে যাবে) যে, যমীনে বিপর্যয় সৃষ্টি করবে এবং আত্মীয়তার সম্পর্ক ছিন্ন করবে? (তবে জেনে রেখ) ঐ সকল ব্যক্তিদের আল্লাহ অভিশাপ দিয়েছেন। আল্লাহ তাদের অভিশাপ দিয়েছেন এবং তাদের দৃষ্টি অন্ধ করে দিয়েছেন। তারা কুরআন অনুধাবন করে না নাকি তাদের অন্তরে মোহর মারা হয়েছে? (আস-সহীহাহ- ২৭৪১)\n" +

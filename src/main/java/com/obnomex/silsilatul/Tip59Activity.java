@@ -68,15 +68,15 @@ public class Tip59Activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_tip);
-        TextView headtitle = this.findViewById(R.id.title_myToolbar_tip);
+        TextView toolbarTitle = this.findViewById(R.id.title_myToolbar_tip);
         // The same tip59 string is used for the toolbar title and the headline.
-        headtitle.setText(getResources().getString(R.string.title_tip59));
+        toolbarTitle.setText(getResources().getString(R.string.title_tip59));
 
-        TextView mHeadVerson = this.findViewById(R.id.headline);
-        mHeadVerson.setText(getResources().getString(R.string.title_tip59));
+        TextView headline = this.findViewById(R.id.headline);
+        headline.setText(getResources().getString(R.string.title_tip59));
 
-        TextView tip = this.findViewById(R.id.body);
-        tip.setText("\n"+"বর্ণনাকারী থেকে বর্ণিতঃ\n" +
+        TextView body = this.findViewById(R.id.body);
+        body.setText("\n"+"বর্ণনাকারী থেকে বর্ণিতঃ\n" +
                 "\n" +
                 "রাসুলুল্লাহ সাল্লাল্লাহু আলাইহি ওয়া সাল্লাম বলেনঃ আল্লাহ তা’আলা তোমার মিথ্যা ক্ষমা করে দিয়েছেন- (আরবি)-কে সত্যপ্রতিপন্ন করার কারণে। আনাস, ইবনু উমার, ইবনু আব্বাস ও হাসান বসরী (রহঃ)-এর মুরসাল সূত্রে হাদীস বর্নিত হয়েছে। এই হাদীসের শব্দগুলো আনাস (রাঃ)-এর হাদীছ থেকে নেয়া হয়েছে। আনাস (রাঃ) থেকে বর্নিত; তিনি বলেন, রাসুলুল্লাহ (সাল্লাল্লাহু আলাইহি ওয়াসাল্লাম) এক ব্যক্তিকে বলেনঃ হে অমুক! তুমি এমন কাজ করছ? সে বলল, না। ঐ সত্তার শপথ! “যিনি ব্যতীত কোন উপাস্য নেই।” নাবী (সাল্লাল্লাহু ‘আলাইহি ওয়াসাল্লাম) জানতেন যে, সে ঐ কাজটি করেছে। তখন তিনি তাকে বলেছেন... অতঃপর তা (হাদীছটি) উল্লেখ করেন। (আস-সহীহাহ- ৩০৬৪)\n" +
                 "\n" +

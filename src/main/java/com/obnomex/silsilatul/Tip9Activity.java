@@ -42,8 +42,8 @@ public class Tip9Activity extends AppCompatActivity {
      */
     public void loadBanner() {
         bannerAd = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout mLayout = findViewById(R.id.banner_container);
-        mLayout.addView(bannerAd);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
     }
