@@ -47,7 +47,7 @@ public class Tip30Activity extends AppCompatActivity {
     public void loadBannerAd(){
         // The placement id comes from a string resource, so it can change without touching this
         // class; the slot height is fixed at 50.
-        bannerAd= new AdView(Tip30Activity.this, getResources().getString(R.string.facebook_banner),  AdSize.BANNER_HEIGHT_50);;
+        bannerAd= new AdView(Tip30Activity.this, getResources().getString(R.string.facebook_banner),  AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer=findViewById(R.id.banner_container);
         // The banner is attached to the container before loadAd, so it has its place in the layout
         // when the creative arrives.

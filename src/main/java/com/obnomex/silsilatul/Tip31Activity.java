@@ -42,7 +42,7 @@ public class Tip31Activity extends AppCompatActivity {
      * Depends on setContentView having run first, so that banner_container can be found.
      */
     public void loadBannerAd(){
-        bannerAd= new AdView(Tip31Activity.this, getResources().getString(R.string.facebook_banner),  AdSize.BANNER_HEIGHT_50);;
+        bannerAd= new AdView(Tip31Activity.this, getResources().getString(R.string.facebook_banner),  AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer=findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         // Loads after the view is attached to the container, so the banner fills its slot when it

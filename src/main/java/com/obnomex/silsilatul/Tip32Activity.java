@@ -47,7 +47,7 @@ public class Tip32Activity extends AppCompatActivity {
     public void loadBannerAd(){
         // The placement id is read from the facebook_banner string resource, and the slot height
         // is 50.
-        bannerAd= new AdView(Tip32Activity.this, getResources().getString(R.string.facebook_banner),  AdSize.BANNER_HEIGHT_50);;
+        bannerAd= new AdView(Tip32Activity.this, getResources().getString(R.string.facebook_banner),  AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer=findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         // The banner is added to the container before it loads, so it has its place in the layout.
